@@ -1,0 +1,10 @@
+package iot.empiaurhouse.papyruz;
+
+/**
+ * Empty class with no fields; its constructor does nothing.
+ */
+public class DataBindingInfo {
+    public DataBindingInfo() {
+
+    }
+}
