@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -28,7 +29,12 @@ public class SignInTest {
     static SignInActivity launch() {
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        return (SignInActivity) Robolectric.buildActivity(SignInActivity.class, launcher).setup().get();
+        try {
+            Class<? extends Activity> activity = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
+            return (SignInActivity) Robolectric.buildActivity(activity, launcher).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -43,7 +49,7 @@ public class SignInTest {
     }
 
     @Test
-    public void emptyNameShowsErrorAndStays() {
+    public void invalidFieldsShowTheirErrorsAndStay() {
         SignInActivity activity = launch();
         ActivitySignInBinding binding = DataBindingUtil.getBinding(activity.findViewById(R.id.signin_activity));
         binding.SignInEmail.setText("ada@example.org");
@@ -51,6 +57,14 @@ public class SignInTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.name_error), String.valueOf(binding.SignInFullname.getError()));
         assertNull(binding.SignInEmail.getError());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        binding.SignInFullname.setText("Ada Lovelace");
+        binding.SignInEmail.setText("ada@example");
+        binding.continueButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(binding.SignInFullname.getError());
+        assertEquals(activity.getString(R.string.email_error), String.valueOf(binding.SignInEmail.getError()));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
