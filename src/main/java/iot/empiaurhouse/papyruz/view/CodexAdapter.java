@@ -1,6 +1,5 @@
 package iot.empiaurhouse.papyruz.view;
 
-import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -9,7 +8,6 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import iot.empiaurhouse.papyruz.R;
 import iot.empiaurhouse.papyruz.databinding.CodexListItemBinding;
 import iot.empiaurhouse.papyruz.model.Codex;
 
@@ -37,8 +35,7 @@ public class CodexAdapter extends RecyclerView.Adapter<CodexAdapter.CodexViewHol
     @NonNull
     @Override
     public CodexViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CodexListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.codex_list_item, parent, false);
+        CodexListItemBinding binding = CodexListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new CodexViewHolder(binding);
     }
 
