@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import iot.empiaurhouse.papyruz.BR;
+
 /**
  * Dirty bits: 0x1 is the included layout, 0x2 is clickHandlers, 0x4 is spinnerAdapter, and 0x8 is
  * a full invalidate.
@@ -77,12 +79,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 and 13 are the variable ids for clickHandlers and spinnerAdapter. Any other id
-        // returns false and changes nothing.
-        if (10 == variableId) {
+        // Any id other than clickHandlers and spinnerAdapter returns false and changes nothing.
+        if (BR.clickHandlers == variableId) {
             setClickHandlers((iot.empiaurhouse.papyruz.view.MainActivity.MainActivityClickHandlers) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.spinnerAdapter == variableId) {
             setSpinnerAdapter((android.widget.ArrayAdapter) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.clickHandlers);
         super.requestRebind();
     }
     public void setSpinnerAdapter(@Nullable android.widget.ArrayAdapter SpinnerAdapter) {
@@ -104,7 +105,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.spinnerAdapter);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
     private boolean onChangeSecondaryLayout(iot.empiaurhouse.papyruz.databinding.ContentMainBinding SecondaryLayout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // No mask in executeBindings tests 0x1 alone. The included layout
                         // refreshes itself through executeBindingsOn.

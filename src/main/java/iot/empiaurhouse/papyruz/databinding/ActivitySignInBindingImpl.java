@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import iot.empiaurhouse.papyruz.BR;
 import iot.empiaurhouse.papyruz.model.LoginFields;
 import iot.empiaurhouse.papyruz.viewmodel.SignInViewModel;
 
@@ -75,8 +76,8 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the variable id for loginmodel. Any other id returns false.
-        if (12 == variableId) {
+        // Any id other than loginmodel returns false.
+        if (BR.loginmodel == variableId) {
             setLoginmodel((iot.empiaurhouse.papyruz.viewmodel.SignInViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
             // errors and focus listeners, but it does not reinstall the watchers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.loginmodel);
         super.requestRebind();
     }
 
@@ -112,9 +113,9 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
     }
     private boolean onChangeLoginmodelLoginNameError(android.databinding.ObservableField<java.lang.Integer> LoginmodelLoginNameError, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0 marks the field dirty; notifications with any other id return false
+            // Only BR._all marks the field dirty; notifications with any other id return false
             // and trigger no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -125,7 +126,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
     }
     private boolean onChangeLoginmodelLoginEmailError(android.databinding.ObservableField<java.lang.Integer> LoginmodelLoginEmailError, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -135,11 +136,11 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
         return false;
     }
     /**
-     * As above, only fieldId 0 on the login object sets 0x4.
+     * As above, only BR._all on the login object sets 0x4.
      */
     private boolean onChangeLoginmodelLogin(iot.empiaurhouse.papyruz.model.LoginFields LoginmodelLogin, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
