@@ -44,7 +44,7 @@ public class ActivityAddAndEditBindingImpl extends ActivityAddAndEditBinding {
             if (mCodexJavaLangObjectNull) {
 
 
-                mCodex.setUnitPrice(((java.lang.String) (callbackArg_0)));
+                mCodex.setUnitPrice(callbackArg_0);
             }
         }
     };
@@ -66,7 +66,7 @@ public class ActivityAddAndEditBindingImpl extends ActivityAddAndEditBinding {
             if (mCodexJavaLangObjectNull) {
 
 
-                mCodex.setCodexName(((java.lang.String) (callbackArg_0)));
+                mCodex.setCodexName(callbackArg_0);
             }
         }
     };
@@ -88,7 +88,7 @@ public class ActivityAddAndEditBindingImpl extends ActivityAddAndEditBinding {
             if (mCodexJavaLangObjectNull) {
 
 
-                mCodex.setCodexText(((java.lang.String) (callbackArg_0)));
+                mCodex.setCodexText(callbackArg_0);
             }
         }
     };
@@ -110,7 +110,7 @@ public class ActivityAddAndEditBindingImpl extends ActivityAddAndEditBinding {
             if (mCodexJavaLangObjectNull) {
 
 
-                mCodex.setUnitValue(((java.lang.String) (callbackArg_0)));
+                mCodex.setUnitValue(callbackArg_0);
             }
         }
     };
@@ -311,10 +311,10 @@ public class ActivityAddAndEditBindingImpl extends ActivityAddAndEditBinding {
         // the inverse listeners.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codexAmount, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codexAmountandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codexName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codexNameandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codexText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codexTextandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codexValue, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codexValueandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codexAmount, null, null, null, codexAmountandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codexName, null, null, null, codexNameandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codexText, null, null, null, codexTextandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codexValue, null, null, null, codexValueandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 

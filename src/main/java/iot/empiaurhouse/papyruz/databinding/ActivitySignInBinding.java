@@ -82,7 +82,7 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // Passing a parent with attachToRoot false still applies that parent's layout params to the
     // root view.
-    return (ActivitySignInBinding)DataBindingUtil.<ActivitySignInBinding>inflate(inflater, R.layout.activity_sign_in, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivitySignInBinding>inflate(inflater, R.layout.activity_sign_in, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
   public static ActivitySignInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // With no parent, the root view's layout params from the XML are not applied.
-    return (ActivitySignInBinding)DataBindingUtil.<ActivitySignInBinding>inflate(inflater, R.layout.activity_sign_in, null, false, bindingComponent);
+    return DataBindingUtil.<ActivitySignInBinding>inflate(inflater, R.layout.activity_sign_in, null, false, bindingComponent);
   }
 
   public static ActivitySignInBinding bind(@NonNull View view) {

@@ -234,8 +234,8 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
         if ((dirtyFlags & 0x10L) != 0) {
             // Edits flow back to the model through the inverse listeners below. These are
             // installed once per full invalidate.
-            TextViewBindingAdapter.setTextWatcher(this.SignInEmail, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, SignInEmailandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.SignInFullname, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, SignInFullnameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.SignInEmail, null, null, null, SignInEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.SignInFullname, null, null, null, SignInFullnameandroidTextAttrChanged);
         }
         // The name error is applied last, separately from the email error above; both take a
         // possibly null Integer.
@@ -275,7 +275,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
 
 
 
-                    loginmodelLogin.setEmail(((java.lang.String) (text)));
+                    loginmodelLogin.setEmail(text);
                 }
             }
         }
@@ -311,7 +311,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
 
 
 
-                    loginmodelLogin.setName(((java.lang.String) (text)));
+                    loginmodelLogin.setName(text);
                 }
             }
         }

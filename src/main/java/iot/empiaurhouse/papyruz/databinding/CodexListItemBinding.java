@@ -68,7 +68,7 @@ public abstract class CodexListItemBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // Passing a parent with attachToRoot false still applies that parent's layout params to the
     // item's root view.
-    return (CodexListItemBinding)DataBindingUtil.<CodexListItemBinding>inflate(inflater, R.layout.codex_list_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<CodexListItemBinding>inflate(inflater, R.layout.codex_list_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class CodexListItemBinding extends ViewDataBinding {
   public static CodexListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // With no parent, the root view's layout params from the XML are not applied.
-    return (CodexListItemBinding)DataBindingUtil.<CodexListItemBinding>inflate(inflater, R.layout.codex_list_item, null, false, bindingComponent);
+    return DataBindingUtil.<CodexListItemBinding>inflate(inflater, R.layout.codex_list_item, null, false, bindingComponent);
   }
 
   public static CodexListItemBinding bind(@NonNull View view) {

@@ -63,7 +63,7 @@ public abstract class ContentMainBinding extends ViewDataBinding {
   @NonNull
   public static ContentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ContentMainBinding)DataBindingUtil.<ContentMainBinding>inflate(inflater, R.layout.content_main, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ContentMainBinding>inflate(inflater, R.layout.content_main, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ContentMainBinding extends ViewDataBinding {
   @NonNull
   public static ContentMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ContentMainBinding)DataBindingUtil.<ContentMainBinding>inflate(inflater, R.layout.content_main, null, false, bindingComponent);
+    return DataBindingUtil.<ContentMainBinding>inflate(inflater, R.layout.content_main, null, false, bindingComponent);
   }
 
   public static ContentMainBinding bind(@NonNull View view) {
