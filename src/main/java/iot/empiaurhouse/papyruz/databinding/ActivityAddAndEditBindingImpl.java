@@ -28,23 +28,13 @@ public class ActivityAddAndEditBindingImpl extends ActivityAddAndEditBinding {
         @Override
         public void onChange() {
             // Inverse of mCodex.unitPrice
-            //         is mCodex.setUnitPrice((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(codexAmount);
+            java.lang.String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(codexAmount);
             // localize variables for thread safety
-            // mCodex != null
-            boolean mCodexJavaLangObjectNull = false;
-            // mCodex
-            iot.empiaurhouse.papyruz.model.Codex mCodex = ActivityAddAndEditBindingImpl.this.mCodex;
-
-
-
+            iot.empiaurhouse.papyruz.model.Codex codex = ActivityAddAndEditBindingImpl.this.mCodex;
             // Edits made while no Codex is set are dropped. The other three listeners below follow
             // the same pattern for their own field.
-            mCodexJavaLangObjectNull = (mCodex) != (null);
-            if (mCodexJavaLangObjectNull) {
-
-
-                mCodex.setUnitPrice(callbackArg_0);
+            if (codex != null) {
+                codex.setUnitPrice(text);
             }
         }
     };
@@ -52,21 +42,11 @@ public class ActivityAddAndEditBindingImpl extends ActivityAddAndEditBinding {
         @Override
         public void onChange() {
             // Inverse of mCodex.codexName
-            //         is mCodex.setCodexName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(codexName);
+            java.lang.String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(codexName);
             // localize variables for thread safety
-            // mCodex != null
-            boolean mCodexJavaLangObjectNull = false;
-            // mCodex
-            iot.empiaurhouse.papyruz.model.Codex mCodex = ActivityAddAndEditBindingImpl.this.mCodex;
-
-
-
-            mCodexJavaLangObjectNull = (mCodex) != (null);
-            if (mCodexJavaLangObjectNull) {
-
-
-                mCodex.setCodexName(callbackArg_0);
+            iot.empiaurhouse.papyruz.model.Codex codex = ActivityAddAndEditBindingImpl.this.mCodex;
+            if (codex != null) {
+                codex.setCodexName(text);
             }
         }
     };
@@ -74,21 +54,11 @@ public class ActivityAddAndEditBindingImpl extends ActivityAddAndEditBinding {
         @Override
         public void onChange() {
             // Inverse of mCodex.codexText
-            //         is mCodex.setCodexText((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(codexText);
+            java.lang.String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(codexText);
             // localize variables for thread safety
-            // mCodex != null
-            boolean mCodexJavaLangObjectNull = false;
-            // mCodex
-            iot.empiaurhouse.papyruz.model.Codex mCodex = ActivityAddAndEditBindingImpl.this.mCodex;
-
-
-
-            mCodexJavaLangObjectNull = (mCodex) != (null);
-            if (mCodexJavaLangObjectNull) {
-
-
-                mCodex.setCodexText(callbackArg_0);
+            iot.empiaurhouse.papyruz.model.Codex codex = ActivityAddAndEditBindingImpl.this.mCodex;
+            if (codex != null) {
+                codex.setCodexText(text);
             }
         }
     };
@@ -96,21 +66,11 @@ public class ActivityAddAndEditBindingImpl extends ActivityAddAndEditBinding {
         @Override
         public void onChange() {
             // Inverse of mCodex.unitValue
-            //         is mCodex.setUnitValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(codexValue);
+            java.lang.String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(codexValue);
             // localize variables for thread safety
-            // mCodex != null
-            boolean mCodexJavaLangObjectNull = false;
-            // mCodex
-            iot.empiaurhouse.papyruz.model.Codex mCodex = ActivityAddAndEditBindingImpl.this.mCodex;
-
-
-
-            mCodexJavaLangObjectNull = (mCodex) != (null);
-            if (mCodexJavaLangObjectNull) {
-
-
-                mCodex.setUnitValue(callbackArg_0);
+            iot.empiaurhouse.papyruz.model.Codex codex = ActivityAddAndEditBindingImpl.this.mCodex;
+            if (codex != null) {
+                codex.setUnitValue(text);
             }
         }
     };

@@ -251,30 +251,11 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
             // Inverse of loginmodel.login.email
             java.lang.String text = TextViewBindingAdapter.getTextString(SignInEmail);
             // localize variables for thread safety
-            // loginmodel != null
-            boolean loginmodelJavaLangObjectNull = false;
-            // loginmodel
-            iot.empiaurhouse.papyruz.viewmodel.SignInViewModel loginmodel = mLoginmodel;
-            // loginmodel.login
-            iot.empiaurhouse.papyruz.model.LoginFields loginmodelLogin = null;
-            // loginmodel.login != null
-            boolean loginmodelLoginJavaLangObjectNull = false;
-
-
-
+            SignInViewModel loginmodel = mLoginmodel;
             // When no model or no login is set, the edit is dropped silently.
-            loginmodelJavaLangObjectNull = (loginmodel) != (null);
-            if (loginmodelJavaLangObjectNull) {
-
-
-                loginmodelLogin = loginmodel.getLogin();
-
-                loginmodelLoginJavaLangObjectNull = (loginmodelLogin) != (null);
-                if (loginmodelLoginJavaLangObjectNull) {
-
-
-
-
+            if (loginmodel != null) {
+                LoginFields loginmodelLogin = loginmodel.getLogin();
+                if (loginmodelLogin != null) {
                     loginmodelLogin.setEmail(text);
                 }
             }
@@ -287,30 +268,11 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
             // Inverse of loginmodel.login.name
             java.lang.String text = TextViewBindingAdapter.getTextString(SignInFullname);
             // localize variables for thread safety
-            // loginmodel != null
-            boolean loginmodelJavaLangObjectNull = false;
-            // loginmodel
-            iot.empiaurhouse.papyruz.viewmodel.SignInViewModel loginmodel = mLoginmodel;
-            // loginmodel.login
-            iot.empiaurhouse.papyruz.model.LoginFields loginmodelLogin = null;
-            // loginmodel.login != null
-            boolean loginmodelLoginJavaLangObjectNull = false;
-
-
-
+            SignInViewModel loginmodel = mLoginmodel;
             // When no model or no login is set, the edit is dropped silently.
-            loginmodelJavaLangObjectNull = (loginmodel) != (null);
-            if (loginmodelJavaLangObjectNull) {
-
-
-                loginmodelLogin = loginmodel.getLogin();
-
-                loginmodelLoginJavaLangObjectNull = (loginmodelLogin) != (null);
-                if (loginmodelLoginJavaLangObjectNull) {
-
-
-
-
+            if (loginmodel != null) {
+                LoginFields loginmodelLogin = loginmodel.getLogin();
+                if (loginmodelLogin != null) {
                     loginmodelLogin.setName(text);
                 }
             }
