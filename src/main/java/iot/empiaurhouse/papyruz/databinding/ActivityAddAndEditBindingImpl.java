@@ -219,7 +219,7 @@ public class ActivityAddAndEditBindingImpl extends ActivityAddAndEditBinding {
         java.lang.String CodexCodexText = null;
         java.lang.String CodexUnitValue = null;
         java.lang.String CodexUnitPrice = null;
-        android.view.View.OnClickListener androidViewViewOnClickListenerCast = null;
+        android.view.View.OnClickListener clickHandlerOnSubmitButtonClickedAndroidViewViewOnClickListener = null;
 
         // 0x7d = 0x40|0x20|0x10|0x8|0x4|0x1, every bit that touches Codex. Each inner mask is 0x41
         // plus the field's own bit, e.g. 0x45 = 0x40|0x4|0x1 for codexName.
@@ -252,13 +252,13 @@ public class ActivityAddAndEditBindingImpl extends ActivityAddAndEditBinding {
             }
         }
 
-        if (((dirtyFlags & 0x42L) != 0)) {
+        if ((dirtyFlags & 0x42L) != 0) {
 
-            // The listener object is made once and reused. With a null handler the cast stays
+            // The listener object is made once and reused. With a null handler the listener stays
             // null, and the button loses its click listener.
             if (ClickHandler != null) {
                 // read clickHandler::onSubmitButtonClicked
-                androidViewViewOnClickListenerCast = ((mClickHandlerOnSubmitButtonClickedAndroidViewViewOnClickListener == null) ? (mClickHandlerOnSubmitButtonClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : (mClickHandlerOnSubmitButtonClickedAndroidViewViewOnClickListener)).setValue(ClickHandler);
+                clickHandlerOnSubmitButtonClickedAndroidViewViewOnClickListener = ((mClickHandlerOnSubmitButtonClickedAndroidViewViewOnClickListener == null) ? (mClickHandlerOnSubmitButtonClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : (mClickHandlerOnSubmitButtonClickedAndroidViewViewOnClickListener)).setValue(ClickHandler);
             }
         }
         // setText leaves the view alone when the text is unchanged. This keeps a watcher
@@ -278,7 +278,7 @@ public class ActivityAddAndEditBindingImpl extends ActivityAddAndEditBinding {
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
-            this.codexButton.setOnClickListener(androidViewViewOnClickListenerCast);
+            this.codexButton.setOnClickListener(clickHandlerOnSubmitButtonClickedAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 

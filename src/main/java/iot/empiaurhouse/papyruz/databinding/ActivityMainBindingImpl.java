@@ -148,7 +148,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         }
         iot.empiaurhouse.papyruz.view.MainActivity.MainActivityClickHandlers clickHandlers = mClickHandlers;
         android.widget.ArrayAdapter spinnerAdapter = mSpinnerAdapter;
-        android.support.design.widget.FloatingActionButton.OnClickListener clickHandlersOnFABClickedAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener clickHandlersOnFABClickedAndroidViewViewOnClickListener = null;
 
         // 0xa is clickHandlers (0x2) plus full invalidate (0x8). A null handler leaves the
         // listener null, which clears the fab's listener.

@@ -239,7 +239,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
         }
         // The name error is applied last, separately from the email error above; both take a
         // possibly null Integer.
-        if (((dirtyFlags & 0x1dL) != 0)) {
+        if ((dirtyFlags & 0x1dL) != 0) {
             iot.empiaurhouse.papyruz.viewmodel.SignInViewModel.setError(this.SignInFullname, nameError);
         }
     }
