@@ -127,7 +127,7 @@ public class ContentMainBindingImpl extends ContentMainBinding  {
             this.spinner.setAdapter(secondarySpinnerAdapter);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, secondaryClickHandlersOnSelectItemAndroidDatabindingAdaptersAdapterViewBindingAdapterOnItemSelected, (android.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, (android.databinding.InverseBindingListener)null);
+            android.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, secondaryClickHandlersOnSelectItemAndroidDatabindingAdaptersAdapterViewBindingAdapterOnItemSelected, null, null);
         }
     }
     // Listener Stub Implementations
