@@ -13,7 +13,6 @@ import android.widget.ArrayAdapter;
 import iot.empiaurhouse.papyruz.R;
 import iot.empiaurhouse.papyruz.databinding.ActivityMainBinding;
 import iot.empiaurhouse.papyruz.model.Category;
-import iot.empiaurhouse.papyruz.model.Codex;
 import iot.empiaurhouse.papyruz.model.CodexDatabase;
 
 /**
